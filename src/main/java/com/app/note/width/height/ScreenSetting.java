@@ -1,0 +1,96 @@
+package com.app.note.width.height;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public class ScreenSetting
+{
+	public static int screenWidth;
+	private static final int MODEL_PHONE_WIDTH=720;//以720p进行设计的图示尺寸
+	/**
+	 * Call this before any setter; until then screenWidth is 0, so every scaled size comes out 0.
+	 */
+	public static void ini(Context cont)
+	{
+		DisplayMetrics dm  = new DisplayMetrics();
+        dm = cont.getApplicationContext().getResources().getDisplayMetrics();
+        screenWidth = dm.widthPixels;
+	}
+	public static void setWidth(View v,int v_m_w)
+	{
+		// Scales a size designed on a 720-pixel-wide screen, multiplying before dividing to keep
+		// precision: 100 on a 1080 screen gives 150.
+		v.getLayoutParams().width=(screenWidth*(v_m_w))/(MODEL_PHONE_WIDTH);
+	}
+	public static void setHeight(View v,int v_m_h)
+	{
+		v.getLayoutParams().height=(screenWidth*(v_m_h))/(MODEL_PHONE_WIDTH);
+	}
+	public static void setWidthAndHeight(View v,int v_m_w,int v_m_h)
+	{
+		setWidth(v, v_m_w);
+		setHeight(v, v_m_h);
+	}
+
+	//设置TextView里的字体大小
+	public static void setTextViewTextHeight(TextView tv,int textHeightmodel)
+	{
+		int wh=screenWidth;
+		int average_h= (wh * textHeightmodel)/MODEL_PHONE_WIDTH;
+		// Set in raw pixels so the scaled value is not multiplied by density again.
+		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, average_h);
+	}
+	public static void setRadioButtonTextHeight(RadioButton tv,int textHeightmodel)
+	{
+		int wh=screenWidth;
+		int average_h= (wh * textHeightmodel)/MODEL_PHONE_WIDTH;
+		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, average_h);
+	}
+	
+	public static void setLayoutParams(int left,int right,View view,int v_m_w,int v_m_h,int[] s,int[][] al)
+	{
+		// MATCH_PARENT and WRAP_CONTENT are flag values, not sizes, so they pass through unscaled.
+		if(v_m_w!=LinearLayout.LayoutParams.MATCH_PARENT && v_m_w!=LinearLayout.LayoutParams.WRAP_CONTENT)
+		{
+			v_m_w=(screenWidth*v_m_w)/MODEL_PHONE_WIDTH;
+		}
+		if(v_m_h!=LinearLayout.LayoutParams.MATCH_PARENT && v_m_h!=LinearLayout.LayoutParams.WRAP_CONTENT)
+		{
+			v_m_h=(screenWidth*v_m_h)/MODEL_PHONE_WIDTH;
+		}
+		RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams(v_m_w, v_m_h);
+		if(s!=null)
+		{
+			for(int t:s)
+			{
+				params.addRule(t);
+			}
+		}
+		if(al!=null)
+		{
+			// Each entry is a rule verb followed by the id of the anchor view.
+			for(int[] temp:al)
+			{
+				params.addRule(temp[0], temp[1]);
+			}
+		}
+		// A zero margin is skipped, since new params already default to 0.
+		if(left!=0)
+		{
+			params.leftMargin=screenWidth*left/MODEL_PHONE_WIDTH;
+		}
+		if(right!=0)
+		{
+			params.rightMargin=screenWidth*right/MODEL_PHONE_WIDTH;
+		}
+		view.setLayoutParams(params);
+	}
+
+
+}
