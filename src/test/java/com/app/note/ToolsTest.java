@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -95,5 +96,14 @@ public class ToolsTest {
 		assertEquals(width / 4 / 10, MyViewLayoutParams.getGridViewSpacing(activity));
 		MyViewLayoutParams.setHeight(activity, R.id.title_bar_layout, 8, 0.5);
 		assertEquals((int) (width / 8.5), bar.getLayoutParams().height);
+
+		// setLeftMargin keeps the bar height and places the image inside the bar.
+		View image = new ImageView(activity);
+		((RelativeLayout) bar).addView(image, 0);
+		MyViewLayoutParams.setLeftMargin(activity, R.id.title_bar_layout, 10, 0);
+		assertEquals(width / 10, bar.getLayoutParams().height);
+		RelativeLayout.LayoutParams imageParams = (RelativeLayout.LayoutParams) image.getLayoutParams();
+		assertEquals((int) (width / 10 / 1.5), imageParams.height);
+		assertEquals((int) (width / 10 / 1.5) / 4, imageParams.leftMargin);
 	}
 }

@@ -42,7 +42,7 @@ public class MyViewLayoutParams
 		RelativeLayout.LayoutParams p2=new RelativeLayout.LayoutParams(imageHeight, imageHeight); 
 		p2.addRule(RelativeLayout.CENTER_VERTICAL);
 		p2.leftMargin=spacing;
-		activity.findViewById(relativelayoutID).setLayoutParams(p2);
+		((ViewGroup) activity.findViewById(relativelayoutID)).getChildAt(0).setLayoutParams(p2);
 	}
 	
 	public static void setHeight(Activity activity,int linearlayoutID,int how,double decimals )
