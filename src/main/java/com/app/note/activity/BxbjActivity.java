@@ -3,7 +3,6 @@ package com.app.note.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -50,7 +49,6 @@ public class BxbjActivity extends Activity implements View.OnClickListener{
 	 * @return
 	 */
 	private int getBarHeight(){
-		DisplayMetrics displayMetrics = new DisplayMetrics();  
 		int width = getApplicationContext().getResources().getDisplayMetrics().widthPixels;
 		// 设置标题栏的高度
 		int segmentation_number = getResources().getInteger(R.integer.segmentation_number);
@@ -65,10 +63,9 @@ public class BxbjActivity extends Activity implements View.OnClickListener{
 	private void setupLayoutParams(){
 		int barHeight = getBarHeight();
 		// 设置按钮
-		double barHeightDouble = barHeight;
 		// Buttons are two thirds of the bar height, truncated. A 72 px bar gives 48 px buttons, a
 		// 12 px right margin and an 86 px wide save button.
-		int buttonH = (int) (barHeightDouble / 1.5);
+		int buttonH = (int) (barHeight / 1.5);
 		// 设置右边按钮的右边距
 		int buttonRightMargin = buttonH / 4;
 		

@@ -2,7 +2,6 @@ package com.app.note.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
@@ -54,7 +53,6 @@ public class HomeActivity extends Activity implements View.OnClickListener{
 	 * @return
 	 */
 	private int getBarHeight(){
-		DisplayMetrics displayMetrics = new DisplayMetrics();  
 		int width = getApplicationContext().getResources().getDisplayMetrics().widthPixels;
 		// 设置标题栏的高度
 		int segmentation_number = getResources().getInteger(R.integer.segmentation_number);

@@ -2,7 +2,6 @@ package com.app.note.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -39,7 +38,6 @@ public class LookNoteActivity extends Activity implements View.OnClickListener {
 	 * @return
 	 */
 	private int getBarHeight() {
-		DisplayMetrics displayMetrics = new DisplayMetrics();
 		int width = getApplicationContext().getResources()
 				.getDisplayMetrics().widthPixels;
 		// 设置标题栏的高度

@@ -60,10 +60,6 @@ public class DiaryTable {
 		List<DiaryObject> list = tableExtends.queryList();
 		tableExtends.closeDatabase(false);
 		
-		if (list != null) {
-			list.size();
-		}
-		
 		return list;
 	}
 	

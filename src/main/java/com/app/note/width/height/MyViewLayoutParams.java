@@ -65,8 +65,7 @@ public class MyViewLayoutParams
 	}
 	private static int getScreenWidth(Activity activity)
 	{
-		DisplayMetrics dm  = new DisplayMetrics();		   
-		dm = activity.getApplicationContext().getResources().getDisplayMetrics();  
+		DisplayMetrics dm = activity.getApplicationContext().getResources().getDisplayMetrics();  
 		int width = dm.widthPixels;  
 		return width;
 	}

@@ -18,8 +18,7 @@ public class ScreenSetting
 	 */
 	public static void ini(Context cont)
 	{
-		DisplayMetrics dm  = new DisplayMetrics();
-        dm = cont.getApplicationContext().getResources().getDisplayMetrics();
+        DisplayMetrics dm = cont.getApplicationContext().getResources().getDisplayMetrics();
         screenWidth = dm.widthPixels;
 	}
 	public static void setWidth(View v,int v_m_w)
@@ -41,15 +40,13 @@ public class ScreenSetting
 	//设置TextView里的字体大小
 	public static void setTextViewTextHeight(TextView tv,int textHeightmodel)
 	{
-		int wh=screenWidth;
-		int average_h= (wh * textHeightmodel)/MODEL_PHONE_WIDTH;
+		int average_h= (screenWidth * textHeightmodel)/MODEL_PHONE_WIDTH;
 		// Set in raw pixels so the scaled value is not multiplied by density again.
 		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, average_h);
 	}
 	public static void setRadioButtonTextHeight(RadioButton tv,int textHeightmodel)
 	{
-		int wh=screenWidth;
-		int average_h= (wh * textHeightmodel)/MODEL_PHONE_WIDTH;
+		int average_h= (screenWidth * textHeightmodel)/MODEL_PHONE_WIDTH;
 		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, average_h);
 	}
 	
