@@ -137,7 +137,7 @@ public class DiaryAdapter extends BaseAdapter{
 		};
 		// showDialog2 returns a dialog that is already showing, so the ok label is changed after
 		// it appears.
-		Button button = (Button) myDialog.showDialog2(
+		Button button = myDialog.showDialog2(
 				context, "您确定要删除笔记《" + diaryObject.getTitle() + "》吗？").findViewById(R.id.ok);
 		button.setText("删除");
 		

@@ -88,7 +88,7 @@ public class DiaryListView {
 	
 	private void setupView() {
 		// The activity's content view must already contain R.id.diary_listview.
-		listView = (ListView) activity.findViewById(R.id.diary_listview);
+		listView = activity.findViewById(R.id.diary_listview);
 		diaryAdapter = new DiaryAdapter(activity, list, this);
 		listView.setAdapter(diaryAdapter);
 	}
