@@ -20,19 +20,19 @@ public class MyAddView {
 	 * @param textStringId textview的内容ID
 	 */
 	public static void addTitleTextView(Activity activity, int textStringId) {
-		// The view is inflated without a parent, so its size and position come from titleParmes
+		// The view is inflated without a parent, so its size and position come from titleParams
 		// when added.
 		View title = LayoutInflater.from(activity).inflate(
 				R.layout.title_text, null);
-		RelativeLayout.LayoutParams titleParmes = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// Both rules centre the title inside title_bar_layout. The text lookup below runs after
 		// addView, and textStringId is a string resource id.
-		titleParmes.addRule(RelativeLayout.CENTER_HORIZONTAL);
-		titleParmes.addRule(RelativeLayout.CENTER_VERTICAL);
+		titleParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+		titleParams.addRule(RelativeLayout.CENTER_VERTICAL);
 
 		((RelativeLayout) activity.findViewById(R.id.title_bar_layout))
-				.addView(title, titleParmes);
+				.addView(title, titleParams);
 		((TextView) activity.findViewById(R.id.title))
 				.setText(textStringId);
 	}
@@ -44,16 +44,16 @@ public class MyAddView {
 	 */
 	public static void addContentView(Activity activity, int contentLayoutId) {
 		
-		LayoutInflater facotry = LayoutInflater.from(activity);
-		RelativeLayout.LayoutParams mainViewParmes = new RelativeLayout.LayoutParams(
+		LayoutInflater factory = LayoutInflater.from(activity);
+		RelativeLayout.LayoutParams mainViewParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// BELOW only works between siblings, so title_bar_layout must be a direct child of
 		// details_base_activity_layout.
-		mainViewParmes.addRule(RelativeLayout.BELOW, R.id.title_bar_layout);
-		// The view is inflated without a parent, so mainViewParmes supplies its layout when it is
+		mainViewParams.addRule(RelativeLayout.BELOW, R.id.title_bar_layout);
+		// The view is inflated without a parent, so mainViewParams supplies its layout when it is
 		// added.
-		View view=facotry.inflate(contentLayoutId, null);
-		((RelativeLayout) activity.findViewById(R.id.details_base_activity_layout)).addView(view,mainViewParmes);
+		View view=factory.inflate(contentLayoutId, null);
+		((RelativeLayout) activity.findViewById(R.id.details_base_activity_layout)).addView(view,mainViewParams);
 	}
 
 }
