@@ -87,7 +87,7 @@ public class ToolsTest {
 		assertEquals(R.id.title_bar_layout,
 				((RelativeLayout.LayoutParams) content.getLayoutParams()).getRules()[RelativeLayout.BELOW]);
 
-		ScreenSetting.ini(activity);
+		ScreenSetting.init(activity);
 		View bar = activity.findViewById(R.id.title_bar_layout);
 		ScreenSetting.setWidthAndHeight(bar, 360, 72);
 		assertEquals(width * 360 / 720, bar.getLayoutParams().width);

@@ -33,7 +33,7 @@ public class HomeActivity extends Activity implements View.OnClickListener{
 	 */
 	private void setupView(){
 		/* 初始化屏幕参数 */
-		ScreenSetting.ini(this);
+		ScreenSetting.init(this);
 		
 		// 我的笔记图标
 		ScreenSetting.setWidthAndHeight(findViewById(R.id.all_app_ImageView), 720, 441);

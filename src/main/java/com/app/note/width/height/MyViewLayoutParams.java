@@ -31,29 +31,29 @@ public class MyViewLayoutParams
 	 */
 	public static void setLeftMargin(Activity activity,int relativelayoutID,int howMuch,double decimals )
 	{
-		ViewGroup.LayoutParams p1 = activity.findViewById(relativelayoutID).getLayoutParams();
-		p1.height=getViewWidthHeight(activity,howMuch,decimals);
+		ViewGroup.LayoutParams barParams = activity.findViewById(relativelayoutID).getLayoutParams();
+		barParams.height=getViewWidthHeight(activity,howMuch,decimals);
 		//假设里面存放着一个图片及其边距
 		int titleHeight=getViewWidthHeight(activity, howMuch,decimals);//bar栏的高
 		// The square image is two thirds of the bar height, and its left margin a quarter of the
 		// image: a 150-pixel bar gives 100 and 25.
 		int imageHeight=(int) (titleHeight/1.5);
 		int spacing=imageHeight/4;
-		RelativeLayout.LayoutParams p2=new RelativeLayout.LayoutParams(imageHeight, imageHeight); 
-		p2.addRule(RelativeLayout.CENTER_VERTICAL);
-		p2.leftMargin=spacing;
-		((ViewGroup) activity.findViewById(relativelayoutID)).getChildAt(0).setLayoutParams(p2);
+		RelativeLayout.LayoutParams imageParams=new RelativeLayout.LayoutParams(imageHeight, imageHeight); 
+		imageParams.addRule(RelativeLayout.CENTER_VERTICAL);
+		imageParams.leftMargin=spacing;
+		((ViewGroup) activity.findViewById(relativelayoutID)).getChildAt(0).setLayoutParams(imageParams);
 	}
 	
-	public static void setHeight(Activity activity,int linearlayoutID,int how,double decimals )
+	public static void setHeight(Activity activity,int linearlayoutID,int howMuch,double decimals )
 	{
-		ViewGroup.LayoutParams p11=activity.findViewById(linearlayoutID).getLayoutParams();
-		p11.height=getViewWidthHeight(activity, how,decimals);
+		ViewGroup.LayoutParams params=activity.findViewById(linearlayoutID).getLayoutParams();
+		params.height=getViewWidthHeight(activity, howMuch,decimals);
 	}
-	public static void setWidth(Activity activity,int linearlayoutID,int how,double decimals )
+	public static void setWidth(Activity activity,int linearlayoutID,int howMuch,double decimals )
 	{
-		ViewGroup.LayoutParams p=activity.findViewById(linearlayoutID).getLayoutParams();
-		p.width=getViewWidthHeight(activity, how,decimals);
+		ViewGroup.LayoutParams params=activity.findViewById(linearlayoutID).getLayoutParams();
+		params.width=getViewWidthHeight(activity, howMuch,decimals);
 	}
 	public static int getViewWidthHeight(Activity activity,int howMuch,double decimals)
 	{

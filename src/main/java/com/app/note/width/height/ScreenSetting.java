@@ -16,25 +16,25 @@ public class ScreenSetting
 	/**
 	 * Call this before any setter; until then screenWidth is 0, so every scaled size comes out 0.
 	 */
-	public static void ini(Context cont)
+	public static void init(Context context)
 	{
-        DisplayMetrics dm = cont.getApplicationContext().getResources().getDisplayMetrics();
+        DisplayMetrics dm = context.getApplicationContext().getResources().getDisplayMetrics();
         screenWidth = dm.widthPixels;
 	}
-	public static void setWidth(View v,int v_m_w)
+	public static void setWidth(View v,int modelWidth)
 	{
 		// Scales a size designed on a 720-pixel-wide screen, multiplying before dividing to keep
 		// precision: 100 on a 1080 screen gives 150.
-		v.getLayoutParams().width=(screenWidth*(v_m_w))/(MODEL_PHONE_WIDTH);
+		v.getLayoutParams().width=(screenWidth*(modelWidth))/(MODEL_PHONE_WIDTH);
 	}
-	public static void setHeight(View v,int v_m_h)
+	public static void setHeight(View v,int modelHeight)
 	{
-		v.getLayoutParams().height=(screenWidth*(v_m_h))/(MODEL_PHONE_WIDTH);
+		v.getLayoutParams().height=(screenWidth*(modelHeight))/(MODEL_PHONE_WIDTH);
 	}
-	public static void setWidthAndHeight(View v,int v_m_w,int v_m_h)
+	public static void setWidthAndHeight(View v,int modelWidth,int modelHeight)
 	{
-		setWidth(v, v_m_w);
-		setHeight(v, v_m_h);
+		setWidth(v, modelWidth);
+		setHeight(v, modelHeight);
 	}
 
 	//设置TextView里的字体大小
@@ -50,31 +50,31 @@ public class ScreenSetting
 		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, average_h);
 	}
 	
-	public static void setLayoutParams(int left,int right,View view,int v_m_w,int v_m_h,int[] s,int[][] al)
+	public static void setLayoutParams(int left,int right,View view,int modelWidth,int modelHeight,int[] rules,int[][] anchorRules)
 	{
 		// MATCH_PARENT and WRAP_CONTENT are flag values, not sizes, so they pass through unscaled.
-		if(v_m_w!=LinearLayout.LayoutParams.MATCH_PARENT && v_m_w!=LinearLayout.LayoutParams.WRAP_CONTENT)
+		if(modelWidth!=LinearLayout.LayoutParams.MATCH_PARENT && modelWidth!=LinearLayout.LayoutParams.WRAP_CONTENT)
 		{
-			v_m_w=(screenWidth*v_m_w)/MODEL_PHONE_WIDTH;
+			modelWidth=(screenWidth*modelWidth)/MODEL_PHONE_WIDTH;
 		}
-		if(v_m_h!=LinearLayout.LayoutParams.MATCH_PARENT && v_m_h!=LinearLayout.LayoutParams.WRAP_CONTENT)
+		if(modelHeight!=LinearLayout.LayoutParams.MATCH_PARENT && modelHeight!=LinearLayout.LayoutParams.WRAP_CONTENT)
 		{
-			v_m_h=(screenWidth*v_m_h)/MODEL_PHONE_WIDTH;
+			modelHeight=(screenWidth*modelHeight)/MODEL_PHONE_WIDTH;
 		}
-		RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams(v_m_w, v_m_h);
-		if(s!=null)
+		RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams(modelWidth, modelHeight);
+		if(rules!=null)
 		{
-			for(int t:s)
+			for(int rule:rules)
 			{
-				params.addRule(t);
+				params.addRule(rule);
 			}
 		}
-		if(al!=null)
+		if(anchorRules!=null)
 		{
 			// Each entry is a rule verb followed by the id of the anchor view.
-			for(int[] temp:al)
+			for(int[] anchorRule:anchorRules)
 			{
-				params.addRule(temp[0], temp[1]);
+				params.addRule(anchorRule[0], anchorRule[1]);
 			}
 		}
 		// A zero margin is skipped, since new params already default to 0.
