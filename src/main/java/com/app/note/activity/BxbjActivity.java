@@ -77,12 +77,12 @@ public class BxbjActivity extends Activity implements View.OnClickListener{
 		findViewById(R.id.back).setLayoutParams(quitParams);
 		findViewById(R.id.back).setOnClickListener(this);
 		// 设置编辑按钮的边距及大小
-		RelativeLayout.LayoutParams paramsedit = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams saveParams = new RelativeLayout.LayoutParams(
 				(int) (buttonH * 1.8d), buttonH);
-		paramsedit.addRule(RelativeLayout.CENTER_VERTICAL);
-		paramsedit.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-		paramsedit.rightMargin = buttonRightMargin;
-		findViewById(R.id.save).setLayoutParams(paramsedit);
+		saveParams.addRule(RelativeLayout.CENTER_VERTICAL);
+		saveParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+		saveParams.rightMargin = buttonRightMargin;
+		findViewById(R.id.save).setLayoutParams(saveParams);
 	}
 	/**
 	 * 设置点击事件

@@ -13,7 +13,7 @@ public class MyStartActivities {
 	 * Constructing the object starts the activity at once. The instance keeps no state.
 	 */
 	public MyStartActivities(Context context, Class toClass) {
-		startActivities(context, toClass);
+		startActivity(context, toClass);
 	}
 
 	/**
@@ -21,7 +21,7 @@ public class MyStartActivities {
 	 * @param context
 	 * @param toClass
 	 */
-	private void startActivities(Context context, Class toClass) {
+	private void startActivity(Context context, Class toClass) {
 
 		// The target receives a bare intent with no extras or flags.
 		Intent intent = new Intent(context, toClass);
